@@ -1,0 +1,32 @@
+package com.renvevo.fancy.text;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.ads.a_2;
+
+class InterstitialAdListener extends a_2 {
+    final AdsActivity adsActivity;
+
+    InterstitialAdListener(AdsActivity adsActivity) {
+        this.adsActivity = adsActivity;
+    }
+
+    @Override
+    public void a() {
+        if (this.adsActivity.interstitialAd.a()) {
+            // Waits 70000 ms, which is 70 seconds. The Handler binds to the calling thread's
+            // looper, so this must run on a thread that has one.
+            new Handler().postDelayed(new ShowInterstitialRunnable(this), 70000);
+            Log.d("Iklan", "Interstitial ad shown.");
+        } else {
+            Log.d("Iklan", "Interstitial ad was not ready to be shown.");
+        }
+    }
+
+    @Override
+    public void a(int i) {
+        //NO IMPLEMENTATION
+    }
+
+}

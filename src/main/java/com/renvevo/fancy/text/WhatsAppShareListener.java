@@ -1,0 +1,24 @@
+package com.renvevo.fancy.text;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+class WhatsAppShareListener implements View.OnClickListener {
+    final UtamaActivity utamaActivity;
+    private final String shareText;
+    private final PopupWindow popupWindow;
+
+    WhatsAppShareListener(UtamaActivity utamaActivity, String shareText, PopupWindow popupWindow) {
+        this.utamaActivity = utamaActivity;
+        this.shareText = shareText;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Matches any installed package whose name starts with this prefix. The popup closes
+        // whether or not a matching app was found.
+        utamaActivity.shareToApp(shareText, "com.whatsapp");
+        popupWindow.dismiss();
+    }
+}
