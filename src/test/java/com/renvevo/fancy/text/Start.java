@@ -1,0 +1,28 @@
+package com.renvevo.fancy.text;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app in Robolectric through the launcher intent, types the text given as -Dtext into
+ * editText1 and prints each output view's number and text. Not part of the test suite:
+ * mvn -q test -Dtest=Start -Dtext="..."
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void run() {
+        UtamaActivity activity = UtamaActivityTest.launch().get();
+        ((EditText) activity.findViewById(R.id.editText1)).setText(System.getProperty("text", ""));
+        for (int i = 1; i <= 15; i++) {
+            TextView view = activity.findViewById(
+                    activity.getResources().getIdentifier("textView" + i, "id", activity.getPackageName()));
+            System.out.println(i + ": " + view.getText());
+        }
+    }
+}
