@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class f extends TextView {
-    private String adUnitId;
     private a_2 adListener;
 
     public f(Context context) {
@@ -26,9 +25,8 @@ public class f extends TextView {
         setMaxWidth((int) (size.width * density));
     }
 
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    /** With no network to ask, the unit id is not used. */
+    public void setAdUnitId(String adUnitId) {}
 
     public void setAdListener(a_2 adListener) {
         this.adListener = adListener;

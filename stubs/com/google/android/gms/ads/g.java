@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 public class g {
     private final Context context;
-    private String adUnitId;
     private a_2 adListener;
     private boolean loaded;
 
@@ -17,10 +16,8 @@ public class g {
         this.context = context;
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    /** Sets the ad unit id: with no network to ask, it is not used. */
+    public void a(String adUnitId) {}
 
     /** Sets the listener. */
     public void a(a_2 adListener) {
