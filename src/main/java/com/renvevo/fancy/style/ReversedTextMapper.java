@@ -7,94 +7,94 @@ public class ReversedTextMapper {
         for (char ch : text.toLowerCase().toCharArray()) {
             switch (ch) {
                 case 'a':
-                    output.append("");
+                    output.append("ɐ");
                     break;
                 case 'b':
-                    output.append("");
+                    output.append("q");
                     break;
                 case 'c':
-                    output.append("");
+                    output.append("ɔ");
                     break;
                 case 'd':
-                    output.append("");
+                    output.append("p");
                     break;
                 case 'e':
-                    output.append("");
+                    output.append("ǝ");
                     break;
                 case 'f':
-                    output.append("");
+                    output.append("ɟ");
                     break;
                 case 'g':
                     output.append("6");
                     break;
                 case 'h':
-                    output.append("");
+                    output.append("ɥ");
                     break;
                 case 'i':
-                    output.append("");
+                    output.append("ı");
                     break;
                 case 'j':
-                    output.append("");
+                    output.append("ɾ");
                     break;
                 case 'k':
-                    output.append("");
+                    output.append("ʞ");
                     break;
                 case 'l':
-                    output.append("");
+                    output.append("ꞁ");
                     break;
                 case 'm':
-                    output.append("");
+                    output.append("ɯ");
                     break;
                 case 'n':
-                    output.append("");
+                    output.append("u");
                     break;
                 case 'p':
-                    output.append("");
+                    output.append("d");
                     break;
                 case 'q':
-                    output.append("");
+                    output.append("b");
                     break;
                 case 'r':
-                    output.append("");
+                    output.append("ɹ");
                     break;
                 case 't':
-                    output.append("");
+                    output.append("ʇ");
                     break;
                 case 'u':
-                    output.append("");
+                    output.append("n");
                     break;
                 case 'v':
-                    output.append("");
+                    output.append("ʌ");
                     break;
                 case 'w':
-                    output.append("");
+                    output.append("ʍ");
                     break;
                 case 'y':
-                    output.append("");
+                    output.append("ʎ");
                     break;
                 case '.':
-                    output.append("");
+                    output.append("˙");
                     break;
                 case '_':
-                    output.append("");
+                    output.append("‾");
                     break;
                 case '∴':
-                    output.append("");
+                    output.append("∵");
                     break;
                 case '⁅':
-                    output.append("");
+                    output.append("⁆");
                     break;
                 case '‿':
-                    output.append("");
+                    output.append("⁀");
                     break;
                 case ';':
-                    output.append("");
+                    output.append("؛");
                     break;
                 case '!':
-                    output.append("");
+                    output.append("¡");
                     break;
                 case '?':
-                    output.append("");
+                    output.append("¿");
                     break;
                 case ',':
                     output.append("`");
@@ -103,7 +103,7 @@ public class ReversedTextMapper {
                     output.append(",");
                     break;
                 case '"':
-                    output.append("");
+                    output.append("„");
                     break;
                 case '<':
                     output.append(">");

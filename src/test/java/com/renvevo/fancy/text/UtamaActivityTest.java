@@ -20,10 +20,16 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.renvevo.fancy.style.CharTableEncoder;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +61,16 @@ public class UtamaActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Output view textView1..textView15 by its number. */
+    private static TextView outputView(UtamaActivity activity, int number) {
+        return activity.findViewById(
+                activity.getResources().getIdentifier("textView" + number, "id", activity.getPackageName()));
+    }
+
+    private static void type(UtamaActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.editText1)).setText(text);
+    }
+
     /** Taps output view 5 showing text and returns the popup that opens. */
     private static PopupWindow openPopup(UtamaActivity activity, String text) {
         activity.outputView5.setText(text);
@@ -72,8 +88,7 @@ public class UtamaActivityTest {
         assertNotNull(activity.findViewById(R.id.editText1));
         assertNotNull(activity.findViewById(R.id.textView_KWALIK));
         for (int i = 1; i <= 15; i++) {
-            assertNotNull(activity.findViewById(
-                    activity.getResources().getIdentifier("textView" + i, "id", activity.getPackageName())));
+            assertNotNull(outputView(activity, i));
         }
         assertSame(activity.typeface, activity.outputView4.getTypeface());
         assertSame(activity.typeface, activity.outputView7.getTypeface());
@@ -83,6 +98,63 @@ public class UtamaActivityTest {
         assertEquals(View.GONE, banner.getVisibility());
         controller.start().resume().visible();
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    private static final String TYPED = "Yo, Ab 1.0";
+
+    @Test
+    public void typingShowsTheTextInEveryStyle() {
+        UtamaActivity activity = launch().get();
+        type(activity, TYPED);
+        CharTableEncoder encoder = new CharTableEncoder();
+        // The table style of each view in turn; -1 for views 8, 13 and 14, checked below.
+        int[] styles = {0, 1, 2, 3, 4, 5, 6, -1, 8, 9, 10, 7, -1, -1, 12};
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < 15; i++) {
+            String text = outputView(activity, i + 1).getText().toString();
+            if (styles[i] >= 0) {
+                String typed = i == 2 ? TYPED.replace(" ", "  ") : TYPED;
+                assertEquals(encoder.substitute(typed, styles[i]), text);
+            }
+            shown.add(text);
+        }
+        assertEquals("0\u02d91 q\u0250 `o\u028e", activity.outputView8.getText().toString());
+        assertEquals("\u00fd\u00f3, \u00e1\u1e03 1.0", activity.outputView13.getText().toString());
+        assertEquals("\u00a5\u00f8, @\u00df 1.0", activity.outputView14.getText().toString());
+        // Fifteen styles, each its own and none the plain text.
+        assertEquals(15, shown.size());
+        assertFalse(shown.contains(TYPED));
+    }
+
+    @Test
+    public void oneCharacterLeavesTheViewsAsTheyWere() {
+        UtamaActivity activity = launch().get();
+        type(activity, TYPED);
+        String[] before = new String[15];
+        for (int i = 0; i < 15; i++) {
+            before[i] = outputView(activity, i + 1).getText().toString();
+        }
+        type(activity, "x");
+        for (int i = 0; i < 15; i++) {
+            assertEquals(before[i], outputView(activity, i + 1).getText().toString());
+        }
+    }
+
+    @Test
+    public void tappingAStyledViewOpensThePopupWithItsTextAsAtTheTap() {
+        UtamaActivity activity = launch().get();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        for (int i = 1; i <= 15; i++) {
+            type(activity, TYPED);
+            TextView view = outputView(activity, i);
+            String tapped = view.getText().toString();
+            view.performClick();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(popup.isShowing());
+            type(activity, "edited later");
+            popup.getContentView().findViewById(R.id.to_copy).performClick();
+            assertEquals(tapped, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
     }
 
     @Test
