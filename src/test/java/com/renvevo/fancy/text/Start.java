@@ -1,7 +1,6 @@
 package com.renvevo.fancy.text;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +19,7 @@ public class Start {
         UtamaActivity activity = UtamaActivityTest.launch().get();
         ((EditText) activity.findViewById(R.id.editText1)).setText(System.getProperty("text", ""));
         for (int i = 1; i <= 15; i++) {
-            TextView view = activity.findViewById(
-                    activity.getResources().getIdentifier("textView" + i, "id", activity.getPackageName()));
-            System.out.println(i + ": " + view.getText());
+            System.out.println(i + ": " + UtamaActivityTest.outputView(activity, i).getText());
         }
     }
 }

@@ -62,7 +62,7 @@ public class UtamaActivityTest {
     }
 
     /** Output view textView1..textView15 by its number. */
-    private static TextView outputView(UtamaActivity activity, int number) {
+    static TextView outputView(UtamaActivity activity, int number) {
         return activity.findViewById(
                 activity.getResources().getIdentifier("textView" + number, "id", activity.getPackageName()));
     }
@@ -71,13 +71,18 @@ public class UtamaActivityTest {
         ((EditText) activity.findViewById(R.id.editText1)).setText(text);
     }
 
-    /** Taps output view 5 showing text and returns the popup that opens. */
-    private static PopupWindow openPopup(UtamaActivity activity, String text) {
-        activity.outputView5.setText(text);
-        activity.outputView5.performClick();
+    /** Taps view and returns the popup that opens. */
+    private static PopupWindow tap(TextView view) {
+        view.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup;
+    }
+
+    /** Taps output view 5 showing text and returns the popup that opens. */
+    private static PopupWindow openPopup(UtamaActivity activity, String text) {
+        activity.outputView5.setText(text);
+        return tap(activity.outputView5);
     }
 
     @Test
@@ -148,9 +153,7 @@ public class UtamaActivityTest {
             type(activity, TYPED);
             TextView view = outputView(activity, i);
             String tapped = view.getText().toString();
-            view.performClick();
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            assertTrue(popup.isShowing());
+            PopupWindow popup = tap(view);
             type(activity, "edited later");
             popup.getContentView().findViewById(R.id.to_copy).performClick();
             assertEquals(tapped, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
