@@ -42,7 +42,7 @@ public class CharTableEncoder {
                         "\u1ea0\u1e04C\u1e0c\u1eb8FG\u1e24\u1ecaJ\u1e32\u1e36\u1e42\u1e46\u1eccPQ\u1e5a\u1e62\u1e6c\u1ee4\u1e7e\u1e88X\u1ef4\u1e92" +
                         "1234567890.,",
                 "",
-                "\u0701abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890.,"
+                "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890.,"
         };
 
         for (char c : text.toCharArray()) {

@@ -131,7 +131,7 @@ public class ReversedTextMapper {
                     break;
                 default:
                     if (ch < 0x80) output.append(ch);
-                    else output.append("&#").append((int) ch).append(";");
+                    else output.append(new StringBuilder("&#" + (int) ch + ";").reverse());
             }
         }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ public class AdsActivity extends Activity {
 
 
     g interstitialAd;
+    final Handler handler = new Handler();
 
     // Cek koneksi
     public static boolean isOnline(Context c) {

@@ -1,6 +1,5 @@
 package com.renvevo.fancy.text;
 
-import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.gms.ads.a_2;
@@ -15,9 +14,9 @@ class InterstitialAdListener extends a_2 {
     @Override
     public void a() {
         if (this.adsActivity.interstitialAd.a()) {
-            // Waits 70000 ms, which is 70 seconds. The Handler binds to the calling thread's
-            // looper, so this must run on a thread that has one.
-            new Handler().postDelayed(new ShowInterstitialRunnable(this), 70000);
+            // Waits 70000 ms, which is 70 seconds, on the helper's handler, which UtamaActivity
+            // clears when it is destroyed.
+            this.adsActivity.handler.postDelayed(new ShowInterstitialRunnable(this), 70000);
             Log.d("Iklan", "Interstitial ad shown.");
         } else {
             Log.d("Iklan", "Interstitial ad was not ready to be shown.");

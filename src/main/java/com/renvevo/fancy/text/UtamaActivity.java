@@ -340,6 +340,13 @@ public class UtamaActivity extends Activity implements TextWatcher {
     }
 
     @Override
+    protected void onDestroy() {
+        // Drops an interstitial still waiting to be shown, so it never shows after this screen.
+        adsHelper.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_settings) {

@@ -21,5 +21,7 @@ public class CharTableEncoderTest {
             assertNotEquals(SWITCH_CHARS, styled);
             assertEquals("&#233;-", encoder.substitute("\u00e9-", style));
         }
+        // The last table maps each character to itself.
+        assertEquals(SWITCH_CHARS, encoder.substitute(SWITCH_CHARS, 14));
     }
 }

@@ -129,6 +129,9 @@ public class UtamaActivityTest {
         // Fifteen styles, each its own and none the plain text.
         assertEquals(15, shown.size());
         assertFalse(shown.contains(TYPED));
+        // A non-ASCII character is flipped as one "&#code;" escape that still reads forwards.
+        type(activity, "\u00e9!");
+        assertEquals("\u00a1&#233;", activity.outputView8.getText().toString());
     }
 
     @Test
