@@ -48,7 +48,7 @@ public class AdsActivity extends Activity {
     }
 
     public void showSponsorAd(final Context c, int i) {
-        SharedPreferences sp = c.getSharedPreferences("sponsor", 0);
+        SharedPreferences sp = c.getSharedPreferences("sponsor", Context.MODE_PRIVATE);
         SharedPreferences.Editor spe = sp.edit();
         // The very first call only stores the "sponsor" marker and shows nothing. Later calls draw
         // j from 0 to i-1 and prepare an interstitial only when j is 1, so an i below 2 never

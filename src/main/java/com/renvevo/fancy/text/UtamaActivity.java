@@ -83,14 +83,12 @@ public class UtamaActivity extends Activity implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        int len = s.length();
-
         CharTableEncoder encoder = new CharTableEncoder();
         ReversedTextMapper reversedMapper = new ReversedTextMapper();
 
         // Outputs refresh only when the text is at least two characters long. With zero or one
         // character every view keeps whatever it showed before.
-        if (len > 1) {
+        if (s.length() > 1) {
             outputView1.setText(encoder.substitute(inputField.getText().toString(), 0));
             outputView2.setText(encoder.substitute(inputField.getText().toString(), 1));
             // Spaces are doubled before style 2 is applied, so "a b" is passed in as "a  b".
@@ -231,7 +229,7 @@ public class UtamaActivity extends Activity implements TextWatcher {
         // Integer maths on screenWidth. For 720 the popup is 360+144=504 wide and 252+126=378
         // high.
         int popupwidth=(screenWidth/2)+(screenWidth/5);
-        int popupheight=(int) ((popupwidth/2)+(popupwidth/4));
+        int popupheight=(popupwidth/2)+(popupwidth/4);
         final PopupWindow popup = new PopupWindow(context);
         popup.setContentView(layout);
         popup.setWidth(popupwidth);
@@ -313,15 +311,14 @@ public class UtamaActivity extends Activity implements TextWatcher {
     public void copyToClipboard(String message) {
         // Below Honeycomb only the older android.text clipboard exists. From Honeycomb on, the
         // ClipData form is used. Both paths show the same toast.
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk < Build.VERSION_CODES.HONEYCOMB) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getApplicationContext()
-                    .getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+                    .getSystemService(CLIPBOARD_SERVICE);
             clipboard.setText(message);
             Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
         } else {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getApplicationContext()
-                    .getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+                    .getSystemService(CLIPBOARD_SERVICE);
             android.content.ClipData clip = android.content.ClipData
                     .newPlainText("text label",message);
             clipboard.setPrimaryClip(clip);
