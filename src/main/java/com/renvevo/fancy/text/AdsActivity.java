@@ -47,20 +47,20 @@ public class AdsActivity extends Activity {
         }
     }
 
-    public void showSponsorAd(final Context c, int i) {
+    public void showSponsorAd(final Context c, int odds) {
         SharedPreferences sp = c.getSharedPreferences("sponsor", Context.MODE_PRIVATE);
         SharedPreferences.Editor spe = sp.edit();
         // The very first call only stores the "sponsor" marker and shows nothing. Later calls draw
-        // j from 0 to i-1 and prepare an interstitial only when j is 1, so an i below 2 never
-        // does.
+        // a number from 0 to odds-1 and prepare an interstitial only when it is 1, so odds below 2
+        // never do.
         if (sp.contains("sponsor")) {
             Log.i("Sponsor", "Iklannya sudah ada");
-            int j = (int) (Math.random() * i);
-            Log.i("Random", "Iklan Random: " + j );
-            if (j == 1) {
+            int draw = (int) (Math.random() * odds);
+            Log.i("Random", "Iklan Random: " + draw );
+            if (draw == 1) {
                 this.interstitialAd = new g(c);
                 this.interstitialAd.a(interstitialAdUnitId);
-                b_2 Request = new d_2()
+                b_2 request = new d_2()
                         .b(b_2.a)
                         .b("07E7EF9EE4B0665F5B3F3BD2A3043F67")
                         .b("DFB034BE626C70E8D50C6CBAFADBA294")
@@ -68,7 +68,7 @@ public class AdsActivity extends Activity {
                         .b("903E5161F064614BC0358E43A229DEE5")
                         .b("F850F315CCD5261A1E895E4393FA8C97")
                         .a();
-                this.interstitialAd.a(Request);
+                this.interstitialAd.a(request);
                 this.interstitialAd.a(new InterstitialAdListener(this));
             }
         } else {
@@ -78,16 +78,16 @@ public class AdsActivity extends Activity {
         }
     }
 
-    public void loadBannerAd(LinearLayout linearLayout, int i, Context c) {
+    public void loadBannerAd(LinearLayout linearLayout, int sizeCode, Context c) {
         if (AdsActivity.isOnline(c)) {
             f adView = new f(c);
             // Size codes 1, 2 and 3 each pick a specific size. Any other value falls through to
             // the last branch.
-            if (i == 1) {
+            if (sizeCode == 1) {
                 adView.setAdSize(e_2.a);
-            } else if (i == 2) {
+            } else if (sizeCode == 2) {
                 adView.setAdSize(e_2.g);
-            } else if (i == 3) {
+            } else if (sizeCode == 3) {
                 adView.setAdSize(e_2.e);
             } else {
                 adView.setAdSize(e_2.c);
@@ -103,7 +103,7 @@ public class AdsActivity extends Activity {
             // Added hidden. BannerAdListener makes it visible from its callback.
             adView.setVisibility(View.GONE);
             linearLayout.addView(adView);
-            b_2 Request = new d_2()
+            b_2 request = new d_2()
                     .b(b_2.a)
                     .b("07E7EF9EE4B0665F5B3F3BD2A3043F67")
                     .b("DFB034BE626C70E8D50C6CBAFADBA294")
@@ -112,7 +112,7 @@ public class AdsActivity extends Activity {
                     .b("903E5161F064614BC0358E43A229DEE5")
                     .b("F850F315CCD5261A1E895E4393FA8C97")
                     .a();
-            adView.a(Request);
+            adView.a(request);
         }
     }
 }

@@ -24,7 +24,7 @@ class InterstitialAdListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void a(int errorCode) {
         //NO IMPLEMENTATION
     }
 

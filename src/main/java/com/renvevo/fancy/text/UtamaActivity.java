@@ -113,9 +113,9 @@ public class UtamaActivity extends Activity implements TextWatcher {
             outputView14.setText(SymbolTextStyler.style(inputField.getText().toString()));
             // The same font asset is loaded again on every qualifying keystroke, separately from
             // the copy already held in typeface.
-            Typeface tt = Typeface.createFromAsset(getAssets(),"ARIALBD.TTF");
-            outputView14.setTypeface(tt);
-            outputView8.setTypeface(tt);
+            Typeface boldTypeface = Typeface.createFromAsset(getAssets(),"ARIALBD.TTF");
+            outputView14.setTypeface(boldTypeface);
+            outputView8.setTypeface(boldTypeface);
 
 
             outputView15.setText(encoder.substitute(inputField.getText().toString(), 12));
@@ -235,8 +235,8 @@ public class UtamaActivity extends Activity implements TextWatcher {
         popup.setWidth(popupwidth);
         popup.setHeight(popupheight);
         popup.setFocusable(true);
-        LinearLayout lo = (LinearLayout) layout.findViewById(R.id.popup2);
-        lo.setOnClickListener(new PopupDismissListener(this, popup));
+        LinearLayout popupBody = (LinearLayout) layout.findViewById(R.id.popup2);
+        popupBody.setOnClickListener(new PopupDismissListener(this, popup));
 
         int OFFSET_X=10;
         // Lifts the popup so it sits over the tapped view. For a height of 378 this gives
@@ -282,7 +282,7 @@ public class UtamaActivity extends Activity implements TextWatcher {
         sendIntent.putExtra(Intent.EXTRA_TEXT,
                 message);
         sendIntent.setType("text/plain");
-        boolean appList = false;
+        boolean appFound = false;
 
         final PackageManager pm = getPackageManager();
         final List<ResolveInfo> activities = pm.queryIntentActivities(
@@ -293,13 +293,13 @@ public class UtamaActivity extends Activity implements TextWatcher {
             {
                 sendIntent.setClassName(info.activityInfo.packageName,
                         info.activityInfo.name);
-                appList = true;
+                appFound = true;
                 break;
             }
         }
 
 
-        if (appList) {
+        if (appFound) {
             startActivity(sendIntent);
         } else {
             Toast.makeText(this, "Application not Found!",
