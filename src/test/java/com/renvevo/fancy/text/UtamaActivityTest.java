@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of the main screen, each run from the launcher intent of the manifest. */
+/** Tests of the main screen, each started from the launcher intent of the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class UtamaActivityTest {
 
